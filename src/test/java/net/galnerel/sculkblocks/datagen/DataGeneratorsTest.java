@@ -55,7 +55,7 @@ class DataGeneratorsTest {
         for (String item : names("assets/sculkblocks/models/item")) {
             String parent = read("assets/sculkblocks/models/item/" + item + ".json").get("parent").getAsString();
             if (parent.startsWith("sculkblocks:")) {
-                assertTrue(Files.exists(out.resolve("assets/sculkblocks/models/" + parent.substring(12) + ".json")), parent);
+                assertTrue(Files.exists(out.resolve("assets/sculkblocks/models/" + parent.substring("sculkblocks:".length()) + ".json")), parent);
             }
         }
         for (String pillar : List.of("deepslate_pillar", "trimmed_deepslate_pillar")) {

@@ -114,7 +114,10 @@ public class ModLauncher {
     }
 
     private static String name(Item item) {
+        if (item instanceof BlockItem blockItem) {
+            return name(blockItem.getBlock());
+        }
         ResourceLocation id = ForgeRegistries.ITEMS.getKey(item);
-        return item instanceof BlockItem blockItem ? name(blockItem.getBlock()) : translate("item." + id.namespace() + "." + id.path());
+        return translate("item." + id.namespace() + "." + id.path());
     }
 }

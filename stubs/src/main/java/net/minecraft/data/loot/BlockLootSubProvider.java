@@ -28,11 +28,12 @@ public abstract class BlockLootSubProvider {
     public void generate(BiConsumer<ResourceLocation, JsonObject> output) {
         m_245660_();
         for (Block block : getKnownBlocks()) {
-            JsonObject table = tables.remove(tableId(block));
+            ResourceLocation id = tableId(block);
+            JsonObject table = tables.remove(id);
             if (table == null) {
-                throw new IllegalStateException("Missing loottable '" + tableId(block) + "' for '" + ForgeRegistries.BLOCKS.getKey(block) + "'");
+                throw new IllegalStateException("Missing loottable '" + id + "' for '" + ForgeRegistries.BLOCKS.getKey(block) + "'");
             }
-            output.accept(tableId(block), table);
+            output.accept(id, table);
         }
         if (!tables.isEmpty()) {
             throw new IllegalStateException("Created block loot tables for non-blocks: " + tables.keySet());
