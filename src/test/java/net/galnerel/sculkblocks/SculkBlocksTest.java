@@ -49,6 +49,7 @@ class SculkBlocksTest {
         assertEquals("creativetab.sculk_tab", tab.getTitle().key());
         assertSame(ModBlocks.INFECTED_DEEPSLATE_BRICKS.get().m_5456_(), tab.getIcon().getItem());
         assertEquals(List.of("infected_deepslate", "infected_deepslate_stairs", "infected_deepslate_slab", "infected_deepslate_wall",
+                        "infected_deepslate_cobbled", "infected_deepslate_cobbled_stairs", "infected_deepslate_cobbled_slab", "infected_deepslate_cobbled_wall",
                         "infected_deepslate_bricks", "infected_deepslate_brick_stairs", "infected_deepslate_brick_slab", "infected_deepslate_brick_wall",
                         "infected_deepslate_tiles", "infected_deepslate_tile_stairs", "infected_deepslate_tile_slab", "infected_deepslate_tile_wall",
                         "infected_deepslate_polished", "infected_deepslate_polished_slab", "infected_deepslate_polished_stairs", "infected_deepslate_polished_wall",

@@ -52,7 +52,7 @@ public class ModBlocks {
      */
     public static final RegistryObject<Block> INFECTED_DEEPSLATE_COBBLED_STAIRS = registerBlock("infected_deepslate_cobbled_stairs",
             () -> new StairBlock(() -> INFECTED_DEEPSLATE_COBBLED.get().m_49966_(),
-                    BlockBehaviour.Properties.m_60926_(Blocks.f_152550_)));
+                    BlockBehaviour.Properties.m_60926_(Blocks.f_152551_)));
     public static final RegistryObject<Block> INFECTED_DEEPSLATE_COBBLED_SLAB = registerBlock("infected_deepslate_cobbled_slab",
             () -> new SlabBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_152551_)));
     public static final RegistryObject<Block> INFECTED_DEEPSLATE_COBBLED_WALL = registerBlock("infected_deepslate_cobbled_wall",

@@ -32,6 +32,11 @@ public class ModCreativeModeTabs {
                         output.m_246326_(ModBlocks.INFECTED_DEEPSLATE_SLAB.get());
                         output.m_246326_(ModBlocks.INFECTED_DEEPSLATE_WALL.get());
 
+                        output.m_246326_(ModBlocks.INFECTED_DEEPSLATE_COBBLED.get());
+                        output.m_246326_(ModBlocks.INFECTED_DEEPSLATE_COBBLED_STAIRS.get());
+                        output.m_246326_(ModBlocks.INFECTED_DEEPSLATE_COBBLED_SLAB.get());
+                        output.m_246326_(ModBlocks.INFECTED_DEEPSLATE_COBBLED_WALL.get());
+
                         output.m_246326_(ModBlocks.INFECTED_DEEPSLATE_BRICKS.get());
                         output.m_246326_(ModBlocks.INFECTED_DEEPSLATE_BRICK_STAIRS.get());
                         output.m_246326_(ModBlocks.INFECTED_DEEPSLATE_BRICK_SLAB.get());
