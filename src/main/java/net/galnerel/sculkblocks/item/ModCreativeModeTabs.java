@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -23,7 +22,7 @@ public class ModCreativeModeTabs {
      * is valid here but not at class load.
      */
     public static final RegistryObject<CreativeModeTab> SCULK_BLOCKS_TAB = CREATIVE_MODE_TABS.register("sculk_blocks_tab",
-            () -> CreativeModeTab.builder().m_257737_(() -> new ItemStack((ItemLike) ModBlocks.INFECTED_DEEPSLATE_BRICKS.get()))
+            () -> CreativeModeTab.builder().m_257737_(() -> new ItemStack(ModBlocks.INFECTED_DEEPSLATE_BRICKS.get()))
                     .m_257941_(Component.m_237115_("creativetab.sculk_tab"))
                     .m_257501_((itemDisplayParameters, output) -> {
                         output.m_246326_(ModBlocks.INFECTED_DEEPSLATE.get());
